@@ -208,9 +208,9 @@ class BIN0 {
         bpExcMap43.setLineNumber(169);
         List infSwCondMap0 = new ArrayList(1);
         CXExprHolderImpl infSwCondMap1 = new CXExprHolderImpl();
-        // Authentication counts as successful when authenticateResult has no Fault child in the
+        // Authentication counts as successful when authenticateResult has no fault child in the
         // ns5 namespace. Any other result goes to the Fault branch.
-        infSwCondMap1.setExpression("ora:countNodes('GetAPIKey_OutputVariable','payload','/ns1:authenticateResult/ns5:Fault') = 0");
+        infSwCondMap1.setExpression("ora:countNodes('GetAPIKey_OutputVariable','payload','/ns1:authenticateResult/ns5:fault') = 0");
         infSwCondMap1.setExpressionLanguageURI("xpath");
         infSwCondMap1.setExpressionType(2);
         infSwCondMap1.setName("expression");
@@ -616,7 +616,7 @@ class BIN0 {
         bpExcMap56.setParentBlockId("BpSwt1");
         cubeMap.add(bpExcMap56);
         bpExcMap56.setLineNumber(254);
-        List infSwCondMap1 = new ArrayList(1);
+        List infSwCondMap3 = new ArrayList(1);
         CXExprHolderImpl infSwCondMap2 = new CXExprHolderImpl();
         // The count is taken on the transformed EventHistoryDst, while ClearBatchEvents reads the
         // batch ID from the untransformed EventHistorySrc. MakeFriendly.xsl must keep
@@ -628,11 +628,11 @@ class BIN0 {
         infSwCondMap2.setName("expression");
         infSwCondMap2.setLineNumber(255);
         infSwCondMap2.setParentContext(bpExcMap56);
-        infSwCondMap1.add(infSwCondMap2);
+        infSwCondMap3.add(infSwCondMap2);
         // Same positional pairing as the first switch. When the count is above zero, "BpSeq4"
         // writes and completes the batch. The null entry selects "BpEmp0", which does nothing.
-        infSwCondMap1.add(null);
-        bpExcMap56.setConditions(infSwCondMap1);
+        infSwCondMap3.add(null);
+        bpExcMap56.setConditions(infSwCondMap3);
         bpExcMap56.setTargetTokens(new String[]{"BpSeq4","BpEmp0"});
         BPELSequenceBlock bpExcMap57 = new BPELSequenceBlock();
         bpExcMap57.setId("BpSeq4");

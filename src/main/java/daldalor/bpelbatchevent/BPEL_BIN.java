@@ -38,12 +38,12 @@ public final class BPEL_BIN extends BPEL1Process {
   @Override
   public void initRootScope(IScope scope, ICubeContext cubeCtx) throws CubeException {
     BPEL_BIN _local_this = this;
-    L0.initPartnerLinks_2(scope, cubeCtx);
-    L0.initVariables_5(scope, cubeCtx, _local_this);
-    L0.initCorrelationSets_8(scope, cubeCtx);
+    ProcessInitializer.initPartnerLinks(scope, cubeCtx);
+    ProcessInitializer.initVariables(scope, cubeCtx, _local_this);
+    ProcessInitializer.initCorrelationSets(scope, cubeCtx);
     HashSet _cubeT8 = new HashSet();
     scope.declareAndSet("__correlationAliases", _cubeT8);
-    L0.initPropertyAliases_11(scope, cubeCtx, _cubeT8);
+    ProcessInitializer.initPropertyAliases(scope, cubeCtx, _cubeT8);
   }
 
   protected void buildMaps(ICubeContext cubeCtx) throws CubeException {

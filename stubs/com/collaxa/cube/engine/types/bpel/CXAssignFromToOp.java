@@ -1,0 +1,45 @@
+package com.collaxa.cube.engine.types.bpel;
+
+/**
+ * Stand-in for the engine, written from the project's calls: one copy operation of an assign.
+ */
+public class CXAssignFromToOp extends CXNode {
+  private int operation;
+  private CXFrom from;
+  private CXTo to;
+  private boolean ignoreMissingFromData;
+  private int insertMissingToData;
+  private boolean copyQName;
+
+  public void setOperation(int operation) {
+    this.operation = operation;
+  }
+
+  public void setFrom(CXFrom from) {
+    this.from = from;
+  }
+
+  public CXFrom getFrom() {
+    return from;
+  }
+
+  public void setTo(CXTo to) {
+    this.to = to;
+  }
+
+  public CXTo getTo() {
+    return to;
+  }
+
+  public void setIgnoreMissingFromData(boolean ignoreMissingFromData) {
+    this.ignoreMissingFromData = ignoreMissingFromData;
+  }
+
+  public void setInsertMissingToData(int insertMissingToData) {
+    this.insertMissingToData = insertMissingToData;
+  }
+
+  public void setCopyQName(boolean copyQName) {
+    this.copyQName = copyQName;
+  }
+}
