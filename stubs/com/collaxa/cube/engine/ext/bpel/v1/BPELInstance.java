@@ -153,13 +153,13 @@ public class BPELInstance {
       return;
     }
     Node target = first(select(getValue(to.getVariable(), to.getPart()), to.getQuery()), to.getQuery());
-    target.setTextContent(null);
     if (!(from instanceof Element && target instanceof Element)) {
       target.setTextContent(text(from));
       return;
     }
     Element source = (Element) from;
     Element element = (Element) target;
+    element.setTextContent(null);
     NamedNodeMap attributes = element.getAttributes();
     while (attributes.getLength() > 0) {
       element.removeAttributeNode((Attr) attributes.item(0));
