@@ -84,8 +84,10 @@ public class EventManager implements IPartnerService {
     }
     List<Element> taken = events.stream()
         .filter(event -> !batched.contains(event) && types.contains(text(event, "EVENTTYPEID")))
-        .filter(event -> !LocalDateTime.parse(text(event, "DATETIME")).isBefore(start))
-        .filter(event -> !LocalDateTime.parse(text(event, "DATETIME")).isAfter(end))
+        .filter(event -> {
+          LocalDateTime time = LocalDateTime.parse(text(event, "DATETIME"));
+          return !time.isBefore(start) && !time.isAfter(end);
+        })
         .limit(batchSize)
         .collect(Collectors.toList());
     if (taken.isEmpty()) {

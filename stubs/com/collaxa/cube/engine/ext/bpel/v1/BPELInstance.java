@@ -249,23 +249,19 @@ public class BPELInstance {
   }
 
   private XPathFunction function(QName name, int arity) {
-    Function function = null;
     for (String prefix : new String[] {"bpws", "ora", "oraext"}) {
-      if (name.getNamespaceURI().equals(processBlock.getNamespaceURI(prefix))) {
-        function = function(prefix + ":" + name.getLocalPart());
+      Function function = name.getNamespaceURI().equals(processBlock.getNamespaceURI(prefix)) ? function(prefix + ":" + name.getLocalPart()) : null;
+      if (function != null) {
+        return args -> {
+          try {
+            return function.call(args);
+          } catch (CubeException e) {
+            throw new XPathFunctionException(e);
+          }
+        };
       }
     }
-    if (function == null) {
-      return null;
-    }
-    Function found = function;
-    return args -> {
-      try {
-        return found.call(args);
-      } catch (CubeException e) {
-        throw new XPathFunctionException(e);
-      }
-    };
+    return null;
   }
 
   private Function function(String name) {
@@ -322,8 +318,7 @@ public class BPELInstance {
 
   /** An argument as a node: the first of a node-set. */
   private static Node node(List<?> args, int index) {
-    Object arg = args.get(index);
-    return ((NodeList) arg).item(0);
+    return ((NodeList) args.get(index)).item(0);
   }
 
   /** An argument as a string: the text of the first node of a node-set. */
