@@ -20,14 +20,12 @@ public final class BPEL_BIN extends BPEL1Process {
   public BPEL_BIN() {
     setFlavor(0);
     setCompilerVersion("v12.2.2");
-    HashSet midprec = new HashSet(1);
-    setMidProcessReceives(midprec);
+    setMidProcessReceives(new HashSet(1));
   }
 
   static {
     initiationInfos = new InitiationInfo[1];
-    InitiationInfo _ii = new InitiationInfo("GrabBatchEvents", "bpelbatchevent_client", C0.Q__http_xmlns_oracle_com_ouaf_echelon_BPELBatchEvent_a, C0.Q__http_xmlns_oracle_com_ouaf_echelon_BPELBatchEvent_a);
-    initiationInfos[0] = _ii;
+    initiationInfos[0] = new InitiationInfo("GrabBatchEvents", "bpelbatchevent_client", C0.Q__http_xmlns_oracle_com_ouaf_echelon_BPELBatchEvent_a, C0.Q__http_xmlns_oracle_com_ouaf_echelon_BPELBatchEvent_a);
   }
 
   @Override
@@ -37,13 +35,12 @@ public final class BPEL_BIN extends BPEL1Process {
 
   @Override
   public void initRootScope(IScope scope, ICubeContext cubeCtx) throws CubeException {
-    BPEL_BIN _local_this = this;
     ProcessInitializer.initPartnerLinks(scope, cubeCtx);
-    ProcessInitializer.initVariables(scope, cubeCtx, _local_this);
+    ProcessInitializer.initVariables(scope, cubeCtx, this);
     ProcessInitializer.initCorrelationSets(scope, cubeCtx);
-    HashSet _cubeT8 = new HashSet();
-    scope.declareAndSet("__correlationAliases", _cubeT8);
-    ProcessInitializer.initPropertyAliases(scope, cubeCtx, _cubeT8);
+    HashSet correlationAliases = new HashSet();
+    scope.declareAndSet("__correlationAliases", correlationAliases);
+    ProcessInitializer.initPropertyAliases(scope, cubeCtx, correlationAliases);
   }
 
   protected void buildMaps(ICubeContext cubeCtx) throws CubeException {
