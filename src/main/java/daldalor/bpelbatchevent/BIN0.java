@@ -688,7 +688,7 @@ class BIN0 {
         bpExcMap59.setPartnerLinkName("EventRunningOutput");
         bpExcMap59.setOperationName("WriteEvent");
         bpExcMap59.setInputVariableName("WriteEvent_InputVariable");
-        bpExcMap59.setInputMessageType(C0.Q__http_xmlns_oracle_com_pcbpel_adapter_file_SGG_D4_SOA_HandleBatchEvent_EventRu_n);
+        bpExcMap59.setInputMessageType(C0.Q__http_xmlns_oracle_com_pcbpel_adapter_file_SGG_D4_SOA_HandleBatchEvent_EventRunningOutput_WriteEvent_msg_n);
         Map infInvCHMap0 = new HashMap(1);
         CXFrom infInvCHMap1 = new CXFrom();
         infInvCHMap1.setLineNumber(275);

@@ -33,7 +33,7 @@ public final class C0 {
    */
   public static final javax.xml.namespace.QName Q__http_xmlns_oracle_com_ouaf_echelon_authenticate_1c = new javax.xml.namespace.QName("http://xmlns.oracle.com/ouaf/echelon", "authenticate", "client");
   public static final javax.xml.namespace.QName Q__http_xmlns_oracle_com_ouaf_echelon_BPELBatchEvent_a = new javax.xml.namespace.QName("http://xmlns.oracle.com/ouaf/echelon", "BPELBatchEvent", "client");
-  public static final javax.xml.namespace.QName Q__http_xmlns_oracle_com_pcbpel_adapter_file_SGG_D4_SOA_HandleBatchEvent_EventRu_n = new javax.xml.namespace.QName("http://xmlns.oracle.com/pcbpel/adapter/file/SGG-D4-SOA/HandleBatchEvent/EventRunningOutput", "WriteEvent_msg", "ns4");
+  public static final javax.xml.namespace.QName Q__http_xmlns_oracle_com_pcbpel_adapter_file_SGG_D4_SOA_HandleBatchEvent_EventRunningOutput_WriteEvent_msg_n = new javax.xml.namespace.QName("http://xmlns.oracle.com/pcbpel/adapter/file/SGG-D4-SOA/HandleBatchEvent/EventRunningOutput", "WriteEvent_msg", "ns4");
   public static final javax.xml.namespace.QName Q__http_xmlns_oracle_com_ouaf_echelon_AuthenticationMgrRequestMessage_c = new javax.xml.namespace.QName("http://xmlns.oracle.com/ouaf/echelon", "AuthenticationMgrRequestMessage", "ns1");
   /**
    * Message type sent by the fault reply in BIN1. Its local part is the same text as
@@ -55,7 +55,7 @@ public final class C0 {
   public static final String S_NS_client_7 = "http://xmlns.oracle.com/ouaf/echelon";
   public static final javax.xml.namespace.QName Q__http_www_w3_org_2001_XMLSchema_string_1i = new javax.xml.namespace.QName("http://www.w3.org/2001/XMLSchema", "string", "s");
   public static final String S_WriteEvent_ptt_13 = "WriteEvent_ptt";
-  public static final javax.xml.namespace.QName Q__http_xmlns_oracle_com_pcbpel_adapter_file_SGG_D4_SOA_HandleBatchEvent_EventRu_z = new javax.xml.namespace.QName("http://xmlns.oracle.com/pcbpel/adapter/file/SGG-D4-SOA/HandleBatchEvent/EventRunningOutput", "WriteEvent_plt", "ns4");
+  public static final javax.xml.namespace.QName Q__http_xmlns_oracle_com_pcbpel_adapter_file_SGG_D4_SOA_HandleBatchEvent_EventRunningOutput_WriteEvent_plt_z = new javax.xml.namespace.QName("http://xmlns.oracle.com/pcbpel/adapter/file/SGG-D4-SOA/HandleBatchEvent/EventRunningOutput", "WriteEvent_plt", "ns4");
   public static final String S_authenticate_1d = "authenticate";
   public static final String S_BPELBatchEvent_b = "BPELBatchEvent";
   public static final String S_CreateHistoryBatchSoapOut_m = "CreateHistoryBatchSoapOut";
@@ -87,7 +87,7 @@ public final class C0 {
   public static final String S_AuthenticationMgr_y = "AuthenticationMgr";
   public static final String S_bpelx_2 = "bpelx";
   public static final javax.xml.namespace.QName Q__http_schemas_oracle_com_bpel_extension_RuntimeFaultMessage_4 = new javax.xml.namespace.QName("http://schemas.oracle.com/bpel/extension", "RuntimeFaultMessage", "bpelx");
-  public static final javax.xml.namespace.QName Q__http_xmlns_oracle_com_pcbpel_adapter_file_SGG_D4_SOA_HandleBatchEvent_EventRu_11 = new javax.xml.namespace.QName("http://xmlns.oracle.com/pcbpel/adapter/file/SGG-D4-SOA/HandleBatchEvent/EventRunningOutput", "WriteEvent_ptt", "");
+  public static final javax.xml.namespace.QName Q__http_xmlns_oracle_com_pcbpel_adapter_file_SGG_D4_SOA_HandleBatchEvent_EventRunningOutput_WriteEvent_ptt_11 = new javax.xml.namespace.QName("http://xmlns.oracle.com/pcbpel/adapter/file/SGG-D4-SOA/HandleBatchEvent/EventRunningOutput", "WriteEvent_ptt", "");
   public static final javax.xml.namespace.QName Q__http_xmlns_oracle_com_ouaf_echelon_BPELBatchEventRequestMessage_6 = new javax.xml.namespace.QName("http://xmlns.oracle.com/ouaf/echelon", "BPELBatchEventRequestMessage", "client");
   public static final javax.xml.namespace.QName Q__http_xmlns_oracle_com_ouaf_echelon_authenticateResult_1e = new javax.xml.namespace.QName("http://xmlns.oracle.com/ouaf/echelon", "authenticateResult", "client");
   public static final String S_EventManager_15 = "EventManager";

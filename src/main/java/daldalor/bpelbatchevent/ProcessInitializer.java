@@ -57,12 +57,12 @@ final class ProcessInitializer
     pl = new CXPartnerLink();
     scope.declareAndSet("EventRunningOutput", pl);
     pl.setName("EventRunningOutput");
-    pl.setPartnerLinkType(C0.Q__http_xmlns_oracle_com_pcbpel_adapter_file_SGG_D4_SOA_HandleBatchEvent_EventRu_z);
+    pl.setPartnerLinkType(C0.Q__http_xmlns_oracle_com_pcbpel_adapter_file_SGG_D4_SOA_HandleBatchEvent_EventRunningOutput_WriteEvent_plt_z);
 
     // Initialize partner link roles.
 
     pl.getPartnerRole().setName("WriteEvent_role");
-    pl.getPartnerRole().setPortType(C0.Q__http_xmlns_oracle_com_pcbpel_adapter_file_SGG_D4_SOA_HandleBatchEvent_EventRu_11);
+    pl.getPartnerRole().setPortType(C0.Q__http_xmlns_oracle_com_pcbpel_adapter_file_SGG_D4_SOA_HandleBatchEvent_EventRunningOutput_WriteEvent_ptt_11);
 
     // Create partner link.
 
@@ -260,7 +260,7 @@ final class ProcessInitializer
     v = new CXMessageVariable();
     scope.declareAndSet("WriteEvent_InputVariable", v);
     v.setName("WriteEvent_InputVariable");
-    v.setMessageType(C0.Q__http_xmlns_oracle_com_pcbpel_adapter_file_SGG_D4_SOA_HandleBatchEvent_EventRu_n);
+    v.setMessageType(C0.Q__http_xmlns_oracle_com_pcbpel_adapter_file_SGG_D4_SOA_HandleBatchEvent_EventRunningOutput_WriteEvent_msg_n);
 
     messagePart = new CXPart();
     messagePart.setName("body");
